@@ -1,0 +1,35 @@
+package event.logging.jaxb.fluent;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * A node of a selection of properties. The generated Selector of each class adds one child
+ * selector a property; init() turns the properties that were called into a PropertyTree.
+ */
+public class Selector<TRoot extends Selector<TRoot, ?> , TParent > {
+
+    protected final TRoot _root;
+    protected final TParent _parent;
+    protected final String _propertyName;
+
+    @SuppressWarnings("unchecked")
+    public Selector(final TRoot root, final TParent parent, final String propertyName) {
+        // A null root means that this selector is the root of its selection.
+        this._root = ((root == null)?((TRoot) this):root);
+        this._parent = parent;
+        this._propertyName = propertyName;
+    }
+
+    /**
+     * A plain property has no children; subclasses add an entry for each child selector called.
+     */
+    public Map<String, PropertyTree> buildChildren() {
+        return new HashMap<String, PropertyTree>();
+    }
+
+    public PropertyTree init() {
+        return new PropertyTree(buildChildren());
+    }
+
+}
