@@ -823,7 +823,7 @@ public abstract class BaseChat
          *     New value of the "tags" property.
          */
         @Override
-        public BaseChat.Builder<_B> withTags(final MetaDataTags tags) {
+        public BaseChat.Builder<_B> withTags(final Tags tags) {
             super.withTags(tags);
             return this;
         }
@@ -833,8 +833,8 @@ public abstract class BaseChat
          * 
          */
         @Override
-        public MetaDataTags.Builder<? extends BaseChat.Builder<_B>> withTags() {
-            return ((MetaDataTags.Builder<? extends BaseChat.Builder<_B>> ) super.withTags());
+        public Tags.Builder<? extends BaseChat.Builder<_B>> withTags() {
+            return ((Tags.Builder<? extends BaseChat.Builder<_B>> ) super.withTags());
         }
 
         @Override

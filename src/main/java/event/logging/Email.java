@@ -928,7 +928,7 @@ public class Email
 
         @Override
         public AnyContent.Builder<? extends Builder<_B>> addMeta() {
-            return super.addMeta();
+            return ((AnyContent.Builder<? extends Builder<_B>>) super.addMeta());
         }
 
         @Override
@@ -963,7 +963,7 @@ public class Email
 
         @Override
         public Classification.Builder<? extends Builder<_B>> withClassification() {
-            return super.withClassification();
+            return ((Classification.Builder<? extends Builder<_B>>) super.withClassification());
         }
 
         @Override
@@ -980,7 +980,7 @@ public class Email
 
         @Override
         public Groups.Builder<? extends Builder<_B>> withGroups() {
-            return super.withGroups();
+            return ((Groups.Builder<? extends Builder<_B>>) super.withGroups());
         }
 
         @Override
@@ -991,18 +991,18 @@ public class Email
 
         @Override
         public Permissions.Builder<? extends Builder<_B>> withPermissions() {
-            return super.withPermissions();
+            return ((Permissions.Builder<? extends Builder<_B>>) super.withPermissions());
         }
 
         @Override
-        public Builder<_B> withTags(final MetaDataTags tags) {
+        public Builder<_B> withTags(final Tags tags) {
             super.withTags(tags);
             return this;
         }
 
         @Override
-        public MetaDataTags.Builder<? extends Builder<_B>> withTags() {
-            return super.withTags();
+        public Tags.Builder<? extends Builder<_B>> withTags() {
+            return ((Tags.Builder<? extends Builder<_B>>) super.withTags());
         }
 
         @Override

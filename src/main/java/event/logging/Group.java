@@ -352,14 +352,14 @@ public class Group
         }
 
         @Override
-        public Group.Builder<_B> withTags(final MetaDataTags tags) {
+        public Group.Builder<_B> withTags(final Tags tags) {
             super.withTags(tags);
             return this;
         }
 
         @Override
-        public MetaDataTags.Builder<? extends Group.Builder<_B >> withTags() {
-            return ((MetaDataTags.Builder<? extends Group.Builder<_B >> ) super.withTags());
+        public Tags.Builder<? extends Group.Builder<_B >> withTags() {
+            return ((Tags.Builder<? extends Group.Builder<_B >> ) super.withTags());
         }
 
         @Override

@@ -347,14 +347,14 @@ public class GroupChat
         }
 
         @Override
-        public GroupChat.Builder<_B> withTags(final MetaDataTags tags) {
+        public GroupChat.Builder<_B> withTags(final Tags tags) {
             super.withTags(tags);
             return this;
         }
 
         @Override
-        public MetaDataTags.Builder<? extends GroupChat.Builder<_B >> withTags() {
-            return ((MetaDataTags.Builder<? extends GroupChat.Builder<_B >> ) super.withTags());
+        public Tags.Builder<? extends GroupChat.Builder<_B >> withTags() {
+            return ((Tags.Builder<? extends GroupChat.Builder<_B >> ) super.withTags());
         }
 
         @Override
