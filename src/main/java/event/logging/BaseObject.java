@@ -34,8 +34,12 @@ import java.util.Map;
 })
 @XmlSeeAlso({
     BaseChat.class,
+    BaseFile.class,
+    Device.class,
+    Document.class,
     Email.class,
     Group.class,
+    Media.class,
     User.class
 })
 public abstract class BaseObject {

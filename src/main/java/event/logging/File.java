@@ -207,7 +207,7 @@ public class File
 
         @Override
         public Media.Builder<? extends File.Builder<_B>> withMedia() {
-            return super.withMedia();
+            return ((Media.Builder<? extends File.Builder<_B>>) super.withMedia());
         }
 
         @Override
@@ -236,7 +236,7 @@ public class File
 
         @Override
         public Hash.Builder<? extends File.Builder<_B>> addHash() {
-            return super.addHash();
+            return ((Hash.Builder<? extends File.Builder<_B>>) super.addHash());
         }
 
         @Override
@@ -265,7 +265,7 @@ public class File
 
         @Override
         public Data.Builder<? extends File.Builder<_B>> addData() {
-            return super.addData();
+            return ((Data.Builder<? extends File.Builder<_B>>) super.addData());
         }
 
         @Override
@@ -294,7 +294,7 @@ public class File
 
         @Override
         public AnyContent.Builder<? extends File.Builder<_B>> addMeta() {
-            return super.addMeta();
+            return ((AnyContent.Builder<? extends File.Builder<_B>>) super.addMeta());
         }
 
         @Override
@@ -329,7 +329,7 @@ public class File
 
         @Override
         public Classification.Builder<? extends File.Builder<_B>> withClassification() {
-            return super.withClassification();
+            return ((Classification.Builder<? extends File.Builder<_B>>) super.withClassification());
         }
 
         @Override
@@ -346,7 +346,7 @@ public class File
 
         @Override
         public Groups.Builder<? extends File.Builder<_B>> withGroups() {
-            return super.withGroups();
+            return ((Groups.Builder<? extends File.Builder<_B>>) super.withGroups());
         }
 
         @Override
@@ -357,18 +357,18 @@ public class File
 
         @Override
         public Permissions.Builder<? extends File.Builder<_B>> withPermissions() {
-            return super.withPermissions();
+            return ((Permissions.Builder<? extends File.Builder<_B>>) super.withPermissions());
         }
 
         @Override
-        public File.Builder<_B> withTags(final MetaDataTags tags) {
+        public File.Builder<_B> withTags(final Tags tags) {
             super.withTags(tags);
             return this;
         }
 
         @Override
-        public MetaDataTags.Builder<? extends File.Builder<_B>> withTags() {
-            return super.withTags();
+        public Tags.Builder<? extends File.Builder<_B>> withTags() {
+            return ((Tags.Builder<? extends File.Builder<_B>>) super.withTags());
         }
 
         /**

@@ -209,7 +209,7 @@ public class Folder
 
         @Override
         public Media.Builder<? extends Folder.Builder<_B>> withMedia() {
-            return super.withMedia();
+            return ((Media.Builder<? extends Folder.Builder<_B>>) super.withMedia());
         }
 
         @Override
@@ -238,7 +238,7 @@ public class Folder
 
         @Override
         public Hash.Builder<? extends Folder.Builder<_B>> addHash() {
-            return super.addHash();
+            return ((Hash.Builder<? extends Folder.Builder<_B>>) super.addHash());
         }
 
         @Override
@@ -267,7 +267,7 @@ public class Folder
 
         @Override
         public Data.Builder<? extends Folder.Builder<_B>> addData() {
-            return super.addData();
+            return ((Data.Builder<? extends Folder.Builder<_B>>) super.addData());
         }
 
         @Override
@@ -296,7 +296,7 @@ public class Folder
 
         @Override
         public AnyContent.Builder<? extends Folder.Builder<_B>> addMeta() {
-            return super.addMeta();
+            return ((AnyContent.Builder<? extends Folder.Builder<_B>>) super.addMeta());
         }
 
         @Override
@@ -331,7 +331,7 @@ public class Folder
 
         @Override
         public Classification.Builder<? extends Folder.Builder<_B>> withClassification() {
-            return super.withClassification();
+            return ((Classification.Builder<? extends Folder.Builder<_B>>) super.withClassification());
         }
 
         @Override
@@ -348,7 +348,7 @@ public class Folder
 
         @Override
         public Groups.Builder<? extends Folder.Builder<_B>> withGroups() {
-            return super.withGroups();
+            return ((Groups.Builder<? extends Folder.Builder<_B>>) super.withGroups());
         }
 
         @Override
@@ -359,18 +359,18 @@ public class Folder
 
         @Override
         public Permissions.Builder<? extends Folder.Builder<_B>> withPermissions() {
-            return super.withPermissions();
+            return ((Permissions.Builder<? extends Folder.Builder<_B>>) super.withPermissions());
         }
 
         @Override
-        public Folder.Builder<_B> withTags(final MetaDataTags tags) {
+        public Folder.Builder<_B> withTags(final Tags tags) {
             super.withTags(tags);
             return this;
         }
 
         @Override
-        public MetaDataTags.Builder<? extends Folder.Builder<_B>> withTags() {
-            return super.withTags();
+        public Tags.Builder<? extends Folder.Builder<_B>> withTags() {
+            return ((Tags.Builder<? extends Folder.Builder<_B>>) super.withTags());
         }
 
         /**
