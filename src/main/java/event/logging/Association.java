@@ -458,14 +458,14 @@ public class Association
         }
 
         @Override
-        public Association.Builder<_B> withTags(MetaDataTags tags) {
+        public Association.Builder<_B> withTags(Tags tags) {
             super.withTags(tags);
             return this;
         }
 
         @Override
-        public MetaDataTags.Builder<? extends Association.Builder<_B>> withTags() {
-            return ((MetaDataTags.Builder<? extends Association.Builder<_B>> ) super.withTags());
+        public Tags.Builder<? extends Association.Builder<_B>> withTags() {
+            return ((Tags.Builder<? extends Association.Builder<_B>> ) super.withTags());
         }
 
         @Override

@@ -33,13 +33,16 @@ import java.util.Map;
     "meta"
 })
 @XmlSeeAlso({
+    Association.class,
     BaseChat.class,
     BaseFile.class,
+    Criteria.class,
     Device.class,
     Document.class,
     Email.class,
     Group.class,
     Media.class,
+    SearchResults.class,
     User.class
 })
 public abstract class BaseObject {

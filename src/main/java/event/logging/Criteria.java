@@ -507,7 +507,7 @@ public class Criteria
 
         @Override
         public AnyContent.Builder<? extends Criteria.Builder<_B>> addMeta() {
-            return super.addMeta();
+            return ((AnyContent.Builder<? extends Criteria.Builder<_B>>) super.addMeta());
         }
 
         @Override
@@ -542,7 +542,7 @@ public class Criteria
 
         @Override
         public Classification.Builder<? extends Criteria.Builder<_B>> withClassification() {
-            return super.withClassification();
+            return ((Classification.Builder<? extends Criteria.Builder<_B>>) super.withClassification());
         }
 
         @Override
@@ -559,7 +559,7 @@ public class Criteria
 
         @Override
         public Groups.Builder<? extends Criteria.Builder<_B>> withGroups() {
-            return super.withGroups();
+            return ((Groups.Builder<? extends Criteria.Builder<_B>>) super.withGroups());
         }
 
         @Override
@@ -570,18 +570,18 @@ public class Criteria
 
         @Override
         public Permissions.Builder<? extends Criteria.Builder<_B>> withPermissions() {
-            return super.withPermissions();
+            return ((Permissions.Builder<? extends Criteria.Builder<_B>>) super.withPermissions());
         }
 
         @Override
-        public Criteria.Builder<_B> withTags(MetaDataTags tags) {
+        public Criteria.Builder<_B> withTags(Tags tags) {
             super.withTags(tags);
             return this;
         }
 
         @Override
-        public MetaDataTags.Builder<? extends Criteria.Builder<_B>> withTags() {
-            return super.withTags();
+        public Tags.Builder<? extends Criteria.Builder<_B>> withTags() {
+            return ((Tags.Builder<? extends Criteria.Builder<_B>>) super.withTags());
         }
 
         @Override

@@ -812,14 +812,14 @@ public class SearchResults
         }
 
         @Override
-        public SearchResults.Builder<_B> withTags(final MetaDataTags tags) {
+        public SearchResults.Builder<_B> withTags(final Tags tags) {
             super.withTags(tags);
             return this;
         }
 
         @Override
-        public MetaDataTags.Builder<? extends SearchResults.Builder<_B>> withTags() {
-            return ((MetaDataTags.Builder<? extends SearchResults.Builder<_B>> ) super.withTags());
+        public Tags.Builder<? extends SearchResults.Builder<_B>> withTags() {
+            return ((Tags.Builder<? extends SearchResults.Builder<_B>> ) super.withTags());
         }
 
         @Override
