@@ -19,45 +19,29 @@ class FilesTest {
     private static final Instant MODIFIED = Instant.parse("2024-03-02T11:00:00.250Z");
 
     @Test
-    void fileKeepsItsPathTimesSizeMediaAndHashes() throws Exception {
-        final File file = File.builder()
-                .withPath("/data/report.pdf")
-                .withCreated(CREATED).withModified(MODIFIED).withAccessed(MODIFIED)
-                .withSize(BigInteger.valueOf(2048))
-                .withMedia().withName("disk0").end()
-                .addHash().withType("SHA-256").withValue("ab12").end()
-                .addHash().withType("MD5").withValue("cd34").end()
-                .build();
+    void fileAndFolderKeepTheirPathTimesSizeMediaAndHashes() throws Exception {
+        for (final BaseFile.Builder<Void> builder : List.<BaseFile.Builder<Void>>of(File.builder(), Folder.builder())) {
+            builder.withPath("/data/report")
+                    .withCreated(CREATED).withModified(MODIFIED).withAccessed(MODIFIED)
+                    .withSize(BigInteger.valueOf(2048))
+                    .withMedia().withName("disk0").end()
+                    .addHash().withType("SHA-256").withValue("ab12").end()
+                    .addHash().withType("MD5").withValue("cd34").end();
+            final BaseFile file = builder.build();
+            @SuppressWarnings("unchecked")
+            final Class<BaseFile> type = (Class<BaseFile>) file.getClass();
 
-        final String xml = Xml.write("File", File.class, file);
-        assertTrue(xml.contains("<Created>2024-03-01T10:15:30Z</Created>"), xml);
-        assertTrue(xml.contains("<Hash Type=\"SHA-256\">ab12</Hash>"), xml);
-        final File read = Xml.read(File.class, xml);
-        assertEquals("/data/report.pdf", read.getPath());
-        assertEquals(List.of(CREATED, MODIFIED, MODIFIED), List.of(read.getCreated(), read.getModified(), read.getAccessed()));
-        assertEquals(BigInteger.valueOf(2048), read.getSize());
-        assertEquals("disk0", read.getMedia().getName());
-        assertEquals(List.of("SHA-256:ab12", "MD5:cd34"), read.getHash().stream()
-                .map(h -> h.getType() + ":" + h.getValue()).collect(Collectors.toList()));
-    }
-
-    @Test
-    void folderKeepsTheSameProperties() throws Exception {
-        final Folder folder = Folder.builder()
-                .withPath("/data")
-                .withCreated(CREATED)
-                .withSize(BigInteger.TEN)
-                .withMedia().withName("disk1").end()
-                .addHash().withType("SHA-1").withValue("ef").end()
-                .addHash().withType("MD5").withValue("01").end()
-                .build();
-
-        final Folder read = Xml.roundTrip("Folder", Folder.class, folder);
-        assertEquals("/data", read.getPath());
-        assertEquals(CREATED, read.getCreated());
-        assertEquals(BigInteger.TEN, read.getSize());
-        assertEquals("disk1", read.getMedia().getName());
-        assertEquals(List.of("ef", "01"), read.getHash().stream().map(Hash::getValue).collect(Collectors.toList()));
+            final String xml = Xml.write(type.getSimpleName(), type, file);
+            assertTrue(xml.contains("<Created>2024-03-01T10:15:30Z</Created>"), xml);
+            assertTrue(xml.contains("<Hash Type=\"SHA-256\">ab12</Hash>"), xml);
+            final BaseFile read = Xml.read(type, xml);
+            assertEquals("/data/report", read.getPath());
+            assertEquals(List.of(CREATED, MODIFIED, MODIFIED), List.of(read.getCreated(), read.getModified(), read.getAccessed()));
+            assertEquals(BigInteger.valueOf(2048), read.getSize());
+            assertEquals("disk0", read.getMedia().getName());
+            assertEquals(List.of("SHA-256:ab12", "MD5:cd34"), read.getHash().stream()
+                    .map(h -> h.getType() + ":" + h.getValue()).collect(Collectors.toList()));
+        }
     }
 
     @Test
