@@ -214,4 +214,22 @@ class ActionsTest {
         assertEquals(List.of("/archive"), paths(copy.getDestination()));
     }
 
+    @Test
+    void copyOnlyKeepsAllThatASelectedObjectHolds() {
+        final Door door = Door.builder()
+                .withName("North entrance")
+                .withLocation().withName("Building 4").end()
+                .addData().withName("reader").withValue("R7").end()
+                .build();
+        final Door.Select select = Door.Select._root();
+        select.location();
+        select.data();
+
+        final Door copy = Door.copyOnly(door, select.init()).build();
+        assertEquals("Building 4", copy.getLocation().getName());
+        assertEquals("reader", copy.getData().get(0).getName());
+        assertEquals("R7", copy.getData().get(0).getValue());
+        assertNull(copy.getName());
+    }
+
 }

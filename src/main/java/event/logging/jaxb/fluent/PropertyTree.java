@@ -9,16 +9,24 @@ import java.util.Map;
 public class PropertyTree {
 
     private final Map<String, PropertyTree> children;
+    private final boolean whole;
 
     public PropertyTree(final Map<String, PropertyTree> children) {
+        this(children, false);
+    }
+
+    PropertyTree(final Map<String, PropertyTree> children, final boolean whole) {
         this.children = children;
+        this.whole = whole;
     }
 
     /**
      * Gives the child node of the named property, or null when the property was not selected.
+     * A whole node, a property selected with nothing below it, gives itself for each name, so
+     * copyOnly copies all that the property holds, to any depth.
      */
     public PropertyTree get(final String propertyName) {
-        return this.children.get(propertyName);
+        return (this.whole?this:this.children.get(propertyName));
     }
 
     /**

@@ -29,7 +29,10 @@ public class Selector<TRoot extends Selector<TRoot, ?> , TParent > {
     }
 
     public PropertyTree init() {
-        return new PropertyTree(buildChildren());
+        final Map<String, PropertyTree> children = buildChildren();
+        // A property below the root with nothing selected below it is meant whole; the root with
+        // nothing selected stays empty.
+        return new PropertyTree(children, ((this._root!= this)&&children.isEmpty()));
     }
 
 }
