@@ -111,7 +111,7 @@ class ValuesTest {
         final Tags tags = Tags.builder().addTag("a").build();
         // "tag" with a child below it names only part of the property, so even EXCLUDE copies it.
         final PropertyTree tree = new PropertyTree(Map.of("tag",
-                new PropertyTree(Map.of("part", new PropertyTree(Map.of())))));
+                new PropertyTree(Map.of("part", new PropertyTree(Map.of(), false)), false)), false);
 
         assertEquals(List.of("a"), Tags.copyExcept(tags, tree).build().getTag());
         assertEquals(List.of("a"), Tags.copyOnly(tags, tree).build().getTag());

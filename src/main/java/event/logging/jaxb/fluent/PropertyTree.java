@@ -11,11 +11,7 @@ public class PropertyTree {
     private final Map<String, PropertyTree> children;
     private final boolean whole;
 
-    public PropertyTree(final Map<String, PropertyTree> children) {
-        this(children, false);
-    }
-
-    PropertyTree(final Map<String, PropertyTree> children, final boolean whole) {
+    public PropertyTree(final Map<String, PropertyTree> children, final boolean whole) {
         this.children = children;
         this.whole = whole;
     }

@@ -10,15 +10,12 @@ import java.util.Map;
 public class Selector<TRoot extends Selector<TRoot, ?> , TParent > {
 
     protected final TRoot _root;
-    protected final TParent _parent;
-    protected final String _propertyName;
 
     @SuppressWarnings("unchecked")
     public Selector(final TRoot root, final TParent parent, final String propertyName) {
-        // A null root means that this selector is the root of its selection.
+        // A null root means that this selector is the root of its selection. The parent and the
+        // property name are not kept: init() builds the tree from the children.
         this._root = ((root == null)?((TRoot) this):root);
-        this._parent = parent;
-        this._propertyName = propertyName;
     }
 
     /**
