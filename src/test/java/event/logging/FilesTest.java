@@ -72,6 +72,9 @@ class FilesTest {
         assertEquals(BigInteger.valueOf(12), read.getPages());
         assertEquals(BigInteger.valueOf(4096), read.getSize());
         assertEquals(CREATED, read.getSubmitted());
+        // An xs:dateTime written without a zone is read as UTC, not dropped.
+        final String local = Xml.write("PrintJob", PrintJob.class, job).replace("10:15:30Z", "10:15:30");
+        assertEquals(CREATED, Xml.read(PrintJob.class, local).getSubmitted());
     }
 
     @Test
