@@ -246,9 +246,9 @@ public class SearchResults
      *     {@link Builder#end()} or {@link Builder#build()}
      */
     @Override
-    public<_B >SearchResults.Builder<_B> newCopyBuilder(final _B parentBuilderInstance) {
+    public<_B >SearchResults.Builder<_B> newCopyBuilder(final _B _parentBuilder) {
         // Passes _copy as true, so the builder starts from a copy of this instance's state.
-        return new SearchResults.Builder<>(parentBuilderInstance, this, true);
+        return new SearchResults.Builder<>(_parentBuilder, this, true);
     }
 
     /**
@@ -296,33 +296,33 @@ public class SearchResults
      */
     public<_B >void copyTo(final SearchResults.Builder<_B> _other, final PropertyTree _propertyTree, final PropertyTreeUse _propertyTreeUse) {
         super.copyTo(_other, _propertyTree, _propertyTreeUse);
-        final PropertyTree dataSources1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("dataSources"));
+        final PropertyTree dataSourcesPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("dataSources"));
         // Copy rule shared by every property below. Under INCLUDE a property is copied only when
         // the tree names it. Under EXCLUDE it is copied unless the tree names it as a leaf. A
         // non-leaf entry means the exclusion lies deeper, so the property is copied and its
         // subtree is handed down. A null _propertyTree gives null for every lookup, so INCLUDE
         // copies nothing here and EXCLUDE copies everything.
-        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?dataSources1PropertyTree!= null:((dataSources1PropertyTree == null)||(!dataSources1PropertyTree.isLeaf())))) {
-            _other.dataSources = ((this.dataSources == null)?null:this.dataSources.newCopyBuilder(_other, dataSources1PropertyTree, _propertyTreeUse));
+        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?dataSourcesPropertyTree!= null:((dataSourcesPropertyTree == null)||(!dataSourcesPropertyTree.isLeaf())))) {
+            _other.dataSources = ((this.dataSources == null)?null:this.dataSources.newCopyBuilder(_other, dataSourcesPropertyTree, _propertyTreeUse));
         }
-        final PropertyTree query1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("query"));
-        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?query1PropertyTree!= null:((query1PropertyTree == null)||(!query1PropertyTree.isLeaf())))) {
-            _other.query = ((this.query == null)?null:this.query.newCopyBuilder(_other, query1PropertyTree, _propertyTreeUse));
+        final PropertyTree queryPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("query"));
+        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?queryPropertyTree!= null:((queryPropertyTree == null)||(!queryPropertyTree.isLeaf())))) {
+            _other.query = ((this.query == null)?null:this.query.newCopyBuilder(_other, queryPropertyTree, _propertyTreeUse));
         }
-        final PropertyTree resultPage1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("resultPage"));
-        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?resultPage1PropertyTree!= null:((resultPage1PropertyTree == null)||(!resultPage1PropertyTree.isLeaf())))) {
-            _other.resultPage = ((this.resultPage == null)?null:this.resultPage.newCopyBuilder(_other, resultPage1PropertyTree, _propertyTreeUse));
+        final PropertyTree resultPagePropertyTree = ((_propertyTree == null)?null:_propertyTree.get("resultPage"));
+        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?resultPagePropertyTree!= null:((resultPagePropertyTree == null)||(!resultPagePropertyTree.isLeaf())))) {
+            _other.resultPage = ((this.resultPage == null)?null:this.resultPage.newCopyBuilder(_other, resultPagePropertyTree, _propertyTreeUse));
         }
         final PropertyTree totalResultsPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("totalResults"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?totalResultsPropertyTree!= null:((totalResultsPropertyTree == null)||(!totalResultsPropertyTree.isLeaf())))) {
             _other.totalResults = this.totalResults;
         }
-        final PropertyTree results1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("results"));
-        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?results1PropertyTree!= null:((results1PropertyTree == null)||(!results1PropertyTree.isLeaf())))) {
-            _other.results = ((this.results == null)?null:this.results.newCopyBuilder(_other, results1PropertyTree, _propertyTreeUse));
+        final PropertyTree resultsPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("results"));
+        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?resultsPropertyTree!= null:((resultsPropertyTree == null)||(!resultsPropertyTree.isLeaf())))) {
+            _other.results = ((this.results == null)?null:this.results.newCopyBuilder(_other, resultsPropertyTree, _propertyTreeUse));
         }
-        final PropertyTree data1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("data"));
-        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?data1PropertyTree!= null:((data1PropertyTree == null)||(!data1PropertyTree.isLeaf())))) {
+        final PropertyTree dataPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("data"));
+        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?dataPropertyTree!= null:((dataPropertyTree == null)||(!dataPropertyTree.isLeaf())))) {
             if (this.data == null) {
                 _other.data = null;
             } else {
@@ -330,7 +330,7 @@ public class SearchResults
                 for (Data _item : this.data) {
                     // Each list element receives the same subtree, so a selection under "data"
                     // applies to every item alike.
-                    _other.data.add(((_item == null)?null:_item.newCopyBuilder(_other, data1PropertyTree, _propertyTreeUse)));
+                    _other.data.add(((_item == null)?null:_item.newCopyBuilder(_other, dataPropertyTree, _propertyTreeUse)));
                 }
             }
         }
@@ -353,8 +353,8 @@ public class SearchResults
      *     {@link Builder#end()} or {@link Builder#build()}
      */
     @Override
-    public<_B >SearchResults.Builder<_B> newCopyBuilder(final _B parentBuilderInstance, final PropertyTree _propertyTree, final PropertyTreeUse _propertyTreeUse) {
-        return new SearchResults.Builder<>(parentBuilderInstance, this, true, _propertyTree, _propertyTreeUse);
+    public<_B >SearchResults.Builder<_B> newCopyBuilder(final _B _parentBuilder, final PropertyTree _propertyTree, final PropertyTreeUse _propertyTreeUse) {
+        return new SearchResults.Builder<>(_parentBuilder, this, true, _propertyTree, _propertyTreeUse);
     }
 
     /**
@@ -443,37 +443,37 @@ public class SearchResults
         public Builder(final _B _parentBuilder, final SearchResults _other, final boolean _copy, final PropertyTree _propertyTree, final PropertyTreeUse _propertyTreeUse) {
             super(_parentBuilder, _other, _copy, _propertyTree, _propertyTreeUse);
             if (_other!= null) {
-                final PropertyTree dataSources1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("dataSources"));
+                final PropertyTree dataSourcesPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("dataSources"));
                 // Same rule as in copyTo. For example, a tree holding only a leaf "query" copies
                 // just query under INCLUDE and everything except query under EXCLUDE. Properties
                 // that are not selected stay null in this builder.
-                if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?dataSources1PropertyTree!= null:((dataSources1PropertyTree == null)||(!dataSources1PropertyTree.isLeaf())))) {
-                    this.dataSources = ((_other.dataSources == null)?null:_other.dataSources.newCopyBuilder(this, dataSources1PropertyTree, _propertyTreeUse));
+                if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?dataSourcesPropertyTree!= null:((dataSourcesPropertyTree == null)||(!dataSourcesPropertyTree.isLeaf())))) {
+                    this.dataSources = ((_other.dataSources == null)?null:_other.dataSources.newCopyBuilder(this, dataSourcesPropertyTree, _propertyTreeUse));
                 }
-                final PropertyTree query1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("query"));
-                if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?query1PropertyTree!= null:((query1PropertyTree == null)||(!query1PropertyTree.isLeaf())))) {
-                    this.query = ((_other.query == null)?null:_other.query.newCopyBuilder(this, query1PropertyTree, _propertyTreeUse));
+                final PropertyTree queryPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("query"));
+                if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?queryPropertyTree!= null:((queryPropertyTree == null)||(!queryPropertyTree.isLeaf())))) {
+                    this.query = ((_other.query == null)?null:_other.query.newCopyBuilder(this, queryPropertyTree, _propertyTreeUse));
                 }
-                final PropertyTree resultPage1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("resultPage"));
-                if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?resultPage1PropertyTree!= null:((resultPage1PropertyTree == null)||(!resultPage1PropertyTree.isLeaf())))) {
-                    this.resultPage = ((_other.resultPage == null)?null:_other.resultPage.newCopyBuilder(this, resultPage1PropertyTree, _propertyTreeUse));
+                final PropertyTree resultPagePropertyTree = ((_propertyTree == null)?null:_propertyTree.get("resultPage"));
+                if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?resultPagePropertyTree!= null:((resultPagePropertyTree == null)||(!resultPagePropertyTree.isLeaf())))) {
+                    this.resultPage = ((_other.resultPage == null)?null:_other.resultPage.newCopyBuilder(this, resultPagePropertyTree, _propertyTreeUse));
                 }
                 final PropertyTree totalResultsPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("totalResults"));
                 if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?totalResultsPropertyTree!= null:((totalResultsPropertyTree == null)||(!totalResultsPropertyTree.isLeaf())))) {
                     this.totalResults = _other.totalResults;
                 }
-                final PropertyTree results1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("results"));
-                if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?results1PropertyTree!= null:((results1PropertyTree == null)||(!results1PropertyTree.isLeaf())))) {
-                    this.results = ((_other.results == null)?null:_other.results.newCopyBuilder(this, results1PropertyTree, _propertyTreeUse));
+                final PropertyTree resultsPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("results"));
+                if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?resultsPropertyTree!= null:((resultsPropertyTree == null)||(!resultsPropertyTree.isLeaf())))) {
+                    this.results = ((_other.results == null)?null:_other.results.newCopyBuilder(this, resultsPropertyTree, _propertyTreeUse));
                 }
-                final PropertyTree data1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("data"));
-                if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?data1PropertyTree!= null:((data1PropertyTree == null)||(!data1PropertyTree.isLeaf())))) {
+                final PropertyTree dataPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("data"));
+                if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?dataPropertyTree!= null:((dataPropertyTree == null)||(!dataPropertyTree.isLeaf())))) {
                     if (_other.data == null) {
                         this.data = null;
                     } else {
                         this.data = new ArrayList<Data.Builder<SearchResults.Builder<_B>>>();
                         for (Data _item : _other.data) {
-                            this.data.add(((_item == null)?null:_item.newCopyBuilder(this, data1PropertyTree, _propertyTreeUse)));
+                            this.data.add(((_item == null)?null:_item.newCopyBuilder(this, dataPropertyTree, _propertyTreeUse)));
                         }
                     }
                 }
