@@ -238,7 +238,7 @@ public class AdvancedQuery {
             if (_storedValue == null) {
                 return this.init(new AdvancedQuery());
             } else {
-                return ((AdvancedQuery) _storedValue);
+                return _storedValue;
             }
         }
 

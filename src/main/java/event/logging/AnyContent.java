@@ -167,7 +167,7 @@ public class AnyContent {
             if (this.any!= null) {
                 final List<Object> any = new ArrayList<Object>(this.any.size());
                 for (Buildable _item: this.any) {
-                    any.add(((Object) _item.build()));
+                    any.add(_item.build());
                 }
                 _product.any = any;
             }
@@ -210,7 +210,7 @@ public class AnyContent {
             if (_storedValue == null) {
                 return this.init(new AnyContent());
             } else {
-                return ((AnyContent) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -31,7 +31,7 @@ public class Approvers {
         if (approvers == null) {
             // Created lazily so callers can add to the live list. The field itself is what JAXB
             // reads and writes, because access is by field.
-            approvers = ((List<User> ) new ArrayList<User>());
+            approvers = new ArrayList<User>();
         }
         return this.approvers;
     }
@@ -265,7 +265,7 @@ public class Approvers {
             if (_storedValue == null) {
                 return this.init(new Approvers());
             } else {
-                return ((Approvers) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -157,7 +157,7 @@ public class Authorisations {
             if (_storedValue == null) {
                 return this.init(new Authorisations());
             } else {
-                return ((Authorisations) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -279,7 +279,7 @@ public abstract class BaseNetwork {
         @Override
         public BaseNetwork build() {
             // An abstract type makes no instance of its own: only a stored value is given back.
-            return ((BaseNetwork) _storedValue);
+            return _storedValue;
         }
 
         public BaseNetwork.Builder<_B> copyOf(final BaseNetwork _other) {

@@ -537,7 +537,7 @@ public abstract class BaseObject {
         @Override
         public BaseObject build() {
             // An abstract type makes no instance of its own: only a stored value is given back.
-            return ((BaseObject) _storedValue);
+            return _storedValue;
         }
 
         public BaseObject.Builder<_B> copyOf(final BaseObject _other) {

@@ -149,7 +149,7 @@ public class Classification {
             if (_storedValue == null) {
                 return this.init(new Classification());
             } else {
-                return ((Classification) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -180,7 +180,7 @@ public class Data {
             if (_storedValue == null) {
                 return this.init(new Data());
             } else {
-                return ((Data) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -210,7 +210,7 @@ public class DataSources {
             if (_storedValue == null) {
                 return this.init(new DataSources());
             } else {
-                return ((DataSources) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -339,7 +339,7 @@ public class Destination {
             if (_storedValue == null) {
                 return this.init(new Destination());
             } else {
-                return ((Destination) _storedValue);
+                return _storedValue;
             }
         }
 

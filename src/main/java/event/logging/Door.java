@@ -671,7 +671,7 @@ public class Door {
             if (_storedValue == null) {
                 return this.init(new Door());
             } else {
-                return ((Door) _storedValue);
+                return _storedValue;
             }
         }
 

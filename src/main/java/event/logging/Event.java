@@ -187,7 +187,7 @@ public class Event {
             if (_storedValue == null) {
                 return this.init(new Event());
             } else {
-                return ((Event) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -272,7 +272,7 @@ public class Events {
             if (_storedValue == null) {
                 return this.init(new Events());
             } else {
-                return ((Events) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -375,7 +375,7 @@ public class ExportEventAction
             if (_storedValue == null) {
                 return this.init(new ExportEventAction());
             } else {
-                return ((ExportEventAction) _storedValue);
+                return _storedValue;
             }
         }
 

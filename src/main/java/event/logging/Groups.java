@@ -219,7 +219,7 @@ public class Groups {
             if (_storedValue == null) {
                 return this.init(new Groups());
             } else {
-                return ((Groups) _storedValue);
+                return _storedValue;
             }
         }
 

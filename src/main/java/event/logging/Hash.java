@@ -183,7 +183,7 @@ public class Hash {
             if (_storedValue == null) {
                 return this.init(new Hash());
             } else {
-                return ((Hash) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -491,7 +491,7 @@ public class ImportEventAction implements EventAction, HasOutcome {
             if (this._storedValue == null) {
                 return this.init(new ImportEventAction());
             } else {
-                return ((ImportEventAction) this._storedValue);
+                return this._storedValue;
             }
         }
 

@@ -149,7 +149,7 @@ public class Location {
             if (_storedValue == null) {
                 return this.init(new Location());
             } else {
-                return ((Location) _storedValue);
+                return _storedValue;
             }
         }
 

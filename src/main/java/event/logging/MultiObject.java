@@ -524,7 +524,7 @@ public class MultiObject {
             if (_storedValue == null) {
                 return this.init(new MultiObject());
             } else {
-                return ((MultiObject) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -217,7 +217,7 @@ public class NetworkLocation {
             if (_storedValue == null) {
                 return this.init(new NetworkLocation());
             } else {
-                return ((NetworkLocation) _storedValue);
+                return _storedValue;
             }
         }
 

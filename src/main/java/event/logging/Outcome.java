@@ -183,7 +183,7 @@ public class Outcome {
             if (_storedValue == null) {
                 return this.init(new Outcome());
             } else {
-                return ((Outcome) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -669,7 +669,7 @@ public class Permission
             if (_storedValue == null) {
                 return this.init(new Permission());
             } else {
-                return ((Permission) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -219,7 +219,7 @@ public class Permissions {
             if (_storedValue == null) {
                 return this.init(new Permissions());
             } else {
-                return ((Permissions) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -246,12 +246,12 @@ public class Purpose {
     public<_B >void copyTo(final event.logging.Purpose.Builder<_B> _other) {
         // Nested builders take _other as their parent, so their end() returns to _other and not to
         // this object.
-        _other.classification = ((event.logging.Classification) this.classification == null ? null : this.classification.newCopyBuilder(_other));
+        _other.classification = (this.classification == null ? null : this.classification.newCopyBuilder(_other));
         _other.subject = this.subject;
         _other.stakeholders = this.stakeholders;
         _other.justification = this.justification;
         _other.expectedOutcome = this.expectedOutcome;
-        _other.authorisations = ((event.logging.Authorisations) this.authorisations == null ? null : this.authorisations.newCopyBuilder(_other));
+        _other.authorisations = (this.authorisations == null ? null : this.authorisations.newCopyBuilder(_other));
         // A null list stays null in the copy, while an empty list becomes an empty list of
         // builders.
         if (this.data == null) {
@@ -259,7 +259,7 @@ public class Purpose {
         } else {
             _other.data = new ArrayList< event.logging.Data.Builder<event.logging.Purpose.Builder<_B>>>();
             for (event.logging.Data _item: this.data) {
-                _other.data.add(((event.logging.Data) _item) == null ? null : _item.newCopyBuilder(_other));
+                _other.data.add((_item == null) ? null : _item.newCopyBuilder(_other));
             }
         }
     }
@@ -299,7 +299,7 @@ public class Purpose {
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(classificationPropertyTree!= null):((classificationPropertyTree == null)||(!classificationPropertyTree.isLeaf())))) {
             // A property left out by the filter is not touched on the target builder, so it keeps
             // whatever value it already had.
-            _other.classification = ((event.logging.Classification) this.classification == null ? null : this.classification.newCopyBuilder(_other, classificationPropertyTree, _propertyTreeUse));
+            _other.classification = (this.classification == null ? null : this.classification.newCopyBuilder(_other, classificationPropertyTree, _propertyTreeUse));
         }
         final PropertyTree subjectPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("subject"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(subjectPropertyTree!= null):((subjectPropertyTree == null)||(!subjectPropertyTree.isLeaf())))) {
@@ -319,7 +319,7 @@ public class Purpose {
         }
         final PropertyTree authorisationsPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("authorisations"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(authorisationsPropertyTree!= null):((authorisationsPropertyTree == null)||(!authorisationsPropertyTree.isLeaf())))) {
-            _other.authorisations = ((event.logging.Authorisations) this.authorisations == null ? null : this.authorisations.newCopyBuilder(_other, authorisationsPropertyTree, _propertyTreeUse));
+            _other.authorisations = (this.authorisations == null ? null : this.authorisations.newCopyBuilder(_other, authorisationsPropertyTree, _propertyTreeUse));
         }
         final PropertyTree dataPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("data"));
         // The same data subtree is applied to every item, so a selection cannot pick out one list
@@ -332,7 +332,7 @@ public class Purpose {
             } else {
                 _other.data = new ArrayList< event.logging.Data.Builder<event.logging.Purpose.Builder<_B>>>();
                 for (event.logging.Data _item: this.data) {
-                    _other.data.add(((event.logging.Data) _item) == null ? null : _item.newCopyBuilder(_other, dataPropertyTree, _propertyTreeUse));
+                    _other.data.add((_item == null) ? null : _item.newCopyBuilder(_other, dataPropertyTree, _propertyTreeUse));
                 }
             }
         }

@@ -329,7 +329,7 @@ public class Query {
             if (_storedValue == null) {
                 return this.init(new Query());
             } else {
-                return ((Query) _storedValue);
+                return _storedValue;
             }
         }
 

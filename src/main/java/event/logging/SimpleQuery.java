@@ -149,7 +149,7 @@ public class SimpleQuery {
             if (_storedValue == null) {
                 return this.init(new SimpleQuery());
             } else {
-                return ((SimpleQuery) _storedValue);
+                return _storedValue;
             }
         }
 

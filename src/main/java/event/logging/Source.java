@@ -264,7 +264,7 @@ public class Source {
             if (_storedValue == null) {
                 return this.init(new Source());
             } else {
-                return ((Source) _storedValue);
+                return _storedValue;
             }
         }
 

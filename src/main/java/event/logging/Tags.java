@@ -344,7 +344,7 @@ public class Tags {
             if (_storedValue == null) {
                 return this.init(new Tags());
             } else {
-                return ((Tags) _storedValue);
+                return _storedValue;
             }
         }
 

@@ -371,7 +371,7 @@ public class Term implements AdvancedQueryItem {
             if (_storedValue == null) {
                 return this.init(new Term());
             } else {
-                return ((Term) _storedValue);
+                return _storedValue;
             }
         }
 

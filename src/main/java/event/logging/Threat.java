@@ -306,7 +306,7 @@ public class Threat {
             if (_storedValue == null) {
                 return this.init(new Threat());
             } else {
-                return ((Threat) _storedValue);
+                return _storedValue;
             }
         }
 
