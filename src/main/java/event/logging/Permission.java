@@ -718,8 +718,8 @@ public class Permission
         private event.logging.jaxb.fluent.Selector<TRoot, Selector<TRoot, TParent>> denyAttributes = null;
         private Data.Selector<TRoot, Permission.Selector<TRoot, TParent>> data = null;
 
-        public Selector(final TRoot _root, final TParent _parent, final String _propertyName) {
-            super(_root, _parent, _propertyName);
+        public Selector(final TRoot root, final TParent parent, final String propertyName) {
+            super(root, parent, propertyName);
         }
 
         @Override

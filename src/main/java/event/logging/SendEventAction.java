@@ -592,8 +592,8 @@ public class SendEventAction
         private Outcome.Selector<TRoot, Selector<TRoot, TParent>> outcome = null;
         private Data.Selector<TRoot, Selector<TRoot, TParent>> data = null;
 
-        public Selector(final TRoot _root, final TParent _parent, final String _propertyName) {
-            super(_root, _parent, _propertyName);
+        public Selector(final TRoot root, final TParent parent, final String propertyName) {
+            super(root, parent, propertyName);
         }
 
         @Override
