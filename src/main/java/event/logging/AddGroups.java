@@ -27,7 +27,7 @@ import java.util.Map;
  *   &lt;complexContent>
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
  *       &lt;sequence>
- *         &lt;element name="Group" type="{event-logging:3}Group" maxOccurs="unbounded" minOccurs="0"/>
+ *         &lt;element name="Group" type="{event-logging:4}Group" maxOccurs="unbounded" minOccurs="0"/>
  *       &lt;/sequence>
  *     &lt;/restriction>
  *   &lt;/complexContent>

@@ -28,13 +28,13 @@ import java.util.Map;
  *   &lt;complexContent>
  *     &lt;restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
  *       &lt;sequence>
- *         &lt;element ref="{}Name"/>
- *         &lt;element ref="{}Description" minOccurs="0"/>
- *         &lt;element ref="{}Location"/>
- *         &lt;element ref="{}SingleEntry" minOccurs="0"/>
- *         &lt;element ref="{}RemoveAll" minOccurs="0"/>
- *         &lt;element ref="{}AddAccess"/>
- *         &lt;element ref="{}Data" maxOccurs="unbounded" minOccurs="0"/>
+ *         &lt;element ref="{event-logging:4}Name"/>
+ *         &lt;element ref="{event-logging:4}Description" minOccurs="0"/>
+ *         &lt;element ref="{event-logging:4}Location"/>
+ *         &lt;element ref="{event-logging:4}SingleEntry" minOccurs="0"/>
+ *         &lt;element ref="{event-logging:4}RemoveAll" minOccurs="0"/>
+ *         &lt;element ref="{event-logging:4}AddAccess"/>
+ *         &lt;element ref="{event-logging:4}Data" maxOccurs="unbounded" minOccurs="0"/>
  *       &lt;/sequence>
  *     &lt;/restriction>
  *   &lt;/complexContent>

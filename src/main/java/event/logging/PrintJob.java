@@ -26,7 +26,7 @@ import java.util.Map;
  *   <complexContent>
  *     <restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
  *       <sequence>
- *         <element name="Document" type="{eventlog-2.0}Document"/>
+ *         <element name="Document" type="{event-logging:4}Document"/>
  *         <element name="Pages" type="{http://www.w3.org/2001/XMLSchema}nonNegativeInteger" minOccurs="0"/>
  *         <element name="Size" type="{http://www.w3.org/2001/XMLSchema}nonNegativeInteger" minOccurs="0"/>
  *         <element name="Submitted" type="{http://www.w3.org/2001/XMLSchema}dateTime" minOccurs="0"/>

@@ -18,12 +18,12 @@ import java.util.Map;
 /**
  * Records one or more tags that can be used to identify the Event. Tags are typically used to define meaning that is relative to the context of each User that is examining the Event.
  * 
- * <p>Java class for prototype_tags complex type.
+ * <p>Java class for anonymous complex type.
  * 
  * <p>The following schema fragment specifies the expected content contained within this class.
  * 
  * <pre>{@code
- * <complexType name="prototype_tags">
+ * <complexType>
  *   <complexContent>
  *     <restriction base="{http://www.w3.org/2001/XMLSchema}anyType">
  *       <sequence>
